@@ -1,0 +1,14 @@
+package com.map.street;
+
+import android.app.Application;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+public class MyApplication extends Application {
+@Override
+public void onCreate() {
+        super.onCreate();
+        // Initializes the ads SDK once per process, before any activity requests an ad.
+        AudienceNetworkAds.initialize(this);
+        }
+}
