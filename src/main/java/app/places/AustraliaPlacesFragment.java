@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import app.common.CommonCode;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.street.map.live.street.view.R;
@@ -92,18 +94,18 @@ public class AustraliaPlacesFragment extends Fragment {
 
         // These entries must stay in the same order as imageIds and placeNames, because the click
         // handler looks coordinates up by grid position.
-        b.a.a.a.a_2.i(-33.891543, 151.2771355, coordinates);
-        b.a.a.a.a_2.i(-41.6840299, 145.9456467, coordinates);
-        b.a.a.a.a_2.i(-33.8750228, 151.2009625, coordinates);
-        b.a.a.a.a_2.i(-27.8634517, 153.3160027, coordinates);
-        b.a.a.a.a_2.i(-14.6881361,145.4569092, coordinates);
-        b.a.a.a.a_2.i(-38.6808853, 143.3921145, coordinates);
-        b.a.a.a.a_2.i(-31.9643088,115.8314731, coordinates);
-        b.a.a.a.a_2.i(-33.8506681,151.2115882, coordinates);
-        b.a.a.a.a_2.i(-33.8561363,151.215414, coordinates);
-        b.a.a.a.a_2.i(-38.6643629,143.1038583, coordinates);
-        b.a.a.a.a_2.i(-33.7320724, 150.3121543, coordinates);
-        b.a.a.a.a_2.i(-25.3483116,131.022705, coordinates);
+        CommonCode.addLatLng(-33.891543, 151.2771355, coordinates);
+        CommonCode.addLatLng(-41.6840299, 145.9456467, coordinates);
+        CommonCode.addLatLng(-33.8750228, 151.2009625, coordinates);
+        CommonCode.addLatLng(-27.8634517, 153.3160027, coordinates);
+        CommonCode.addLatLng(-14.6881361,145.4569092, coordinates);
+        CommonCode.addLatLng(-38.6808853, 143.3921145, coordinates);
+        CommonCode.addLatLng(-31.9643088,115.8314731, coordinates);
+        CommonCode.addLatLng(-33.8506681,151.2115882, coordinates);
+        CommonCode.addLatLng(-33.8561363,151.215414, coordinates);
+        CommonCode.addLatLng(-38.6643629,143.1038583, coordinates);
+        CommonCode.addLatLng(-33.7320724, 150.3121543, coordinates);
+        CommonCode.addLatLng(-25.3483116,131.022705, coordinates);
         // This must remain the thirteenth entry, matching Whitsunday Islands at the end of both
         // arrays.
         coordinates.add(new LatLng(-20.2630802, 148.7160483));

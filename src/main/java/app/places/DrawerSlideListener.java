@@ -2,12 +2,14 @@ package app.places;
 
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.map.street.AdvanceDrawerLayout;
 
 /**
  * Only slide events are passed on to the drawer layout. The other three callbacks do nothing.
  */
-public class DrawerSlideListener implements a.k.a.b_2.c_2 {
+public class DrawerSlideListener implements DrawerLayout.DrawerListener {
     public final AdvanceDrawerLayout drawerLayout;
 
     public DrawerSlideListener(AdvanceDrawerLayout drawerLayout) {
@@ -15,16 +17,16 @@ public class DrawerSlideListener implements a.k.a.b_2.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onDrawerStateChanged(int i) {
     }
 
     @Override
-    public void b(View view) {
+    public void onDrawerOpened(View view) {
     }
 
     /** Remember the sliding drawer and let the layout apply the slide offset */
     @Override
-    public void c(View view, float f) {
+    public void onDrawerSlide(View view, float f) {
         // The drawer view is stored on the layout on every slide event, before the same view and
         // offset are passed on.
         this.drawerLayout.drawerView = view;
@@ -32,6 +34,6 @@ public class DrawerSlideListener implements a.k.a.b_2.c_2 {
     }
 
     @Override
-    public void d(View view) {
+    public void onDrawerClosed(View view) {
     }
 }

@@ -1,7 +1,5 @@
 package app.places;
 
-import a.b.p.n;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +13,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
 import app.common.CommonCode;
@@ -182,7 +181,7 @@ public class FamousPlacesFragment extends Fragment {
             // parent means layout params from the grid are not applied.
             View rowView = inflater.inflate(R.layout.famous_place_item, null, true);
 
-            n imageView = (CircularImageView)
+            AppCompatImageView imageView = (CircularImageView)
                     rowView.findViewById(R.id.CircularImageView);
             TextView nameTxt = (TextView) rowView.findViewById(R.id.name);
 

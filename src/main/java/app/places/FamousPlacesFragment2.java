@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import app.common.CommonCode;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.street.map.live.street.view.R;
@@ -147,36 +149,36 @@ public class FamousPlacesFragment2 extends Fragment {
         // Keep this order identical to imageIds and placeNames. Inserting a place here without
         // adding it to both arrays at the same index shifts every later click to the wrong
         // location.
-        b.a.a.a.a_2.i(37.9716864, 23.724603, coordinates);
-        b.a.a.a.a_2.i(51.5007292, -0.1246254, coordinates);
-        b.a.a.a.a_2.i(52.5164479, 13.3782718, coordinates);
-        b.a.a.a.a_2.i(51.501656, -0.140289, coordinates);
-        b.a.a.a.a_2.i(25.1962812, 55.2751219, coordinates);
-        b.a.a.a.a_2.i(38.8897425, -77.0103935, coordinates);
-        b.a.a.a.a_2.i(48.8610008, 2.3517389, coordinates);
-        b.a.a.a.a_2.i(55.9488889, -3.2018432, coordinates);
-        b.a.a.a.a_2.i(48.8575171, 2.2956009, coordinates);
-        b.a.a.a.a_2.i(-27.1283869, -109.3412883, coordinates);
-        b.a.a.a.a_2.i(35.3166999, 139.5361546, coordinates);
-        b.a.a.a.a_2.i(29.9752654, 31.1379015, coordinates);
-        b.a.a.a.a_2.i(49.284308, -123.1437664, coordinates);
-        b.a.a.a.a_2.i(21.4225121, 39.8253326, coordinates);
-        b.a.a.a.a_2.i(51.8834608, 4.63952, coordinates);
-        b.a.a.a.a_2.i(41.0085835, 28.9801556, coordinates);
-        b.a.a.a.a_2.i(43.7228779, 10.3965446, coordinates);
-        b.a.a.a.a_2.i(51.5031341, -0.1184357, coordinates);
-        b.a.a.a.a_2.i(48.8608747, 2.3406626, coordinates);
-        b.a.a.a.a_2.i(35.3605552, 138.727777, coordinates);
-        b.a.a.a.a_2.i(40.255149, 116.2235556, coordinates);
-        b.a.a.a.a_2.i(48.8525682, 2.3506616, coordinates);
-        b.a.a.a.a_2.i(41.8933271, 12.4869999, coordinates);
-        b.a.a.a.a_2.i(41.4032857, 2.174673, coordinates);
-        b.a.a.a.a_2.i(55.7525229, 37.6230868, coordinates);
-        b.a.a.a.a_2.i(43.317564, 11.329359, coordinates);
-        b.a.a.a.a_2.i(51.1788902, -1.8263888, coordinates);
-        b.a.a.a.a_2.i(51.5044913, -0.0766622, coordinates);
-        b.a.a.a.a_2.i(51.5081124, -0.0759493, coordinates);
-        b.a.a.a.a_2.i(52.3579679, 4.8810612, coordinates);
+        CommonCode.addLatLng(37.9716864, 23.724603, coordinates);
+        CommonCode.addLatLng(51.5007292, -0.1246254, coordinates);
+        CommonCode.addLatLng(52.5164479, 13.3782718, coordinates);
+        CommonCode.addLatLng(51.501656, -0.140289, coordinates);
+        CommonCode.addLatLng(25.1962812, 55.2751219, coordinates);
+        CommonCode.addLatLng(38.8897425, -77.0103935, coordinates);
+        CommonCode.addLatLng(48.8610008, 2.3517389, coordinates);
+        CommonCode.addLatLng(55.9488889, -3.2018432, coordinates);
+        CommonCode.addLatLng(48.8575171, 2.2956009, coordinates);
+        CommonCode.addLatLng(-27.1283869, -109.3412883, coordinates);
+        CommonCode.addLatLng(35.3166999, 139.5361546, coordinates);
+        CommonCode.addLatLng(29.9752654, 31.1379015, coordinates);
+        CommonCode.addLatLng(49.284308, -123.1437664, coordinates);
+        CommonCode.addLatLng(21.4225121, 39.8253326, coordinates);
+        CommonCode.addLatLng(51.8834608, 4.63952, coordinates);
+        CommonCode.addLatLng(41.0085835, 28.9801556, coordinates);
+        CommonCode.addLatLng(43.7228779, 10.3965446, coordinates);
+        CommonCode.addLatLng(51.5031341, -0.1184357, coordinates);
+        CommonCode.addLatLng(48.8608747, 2.3406626, coordinates);
+        CommonCode.addLatLng(35.3605552, 138.727777, coordinates);
+        CommonCode.addLatLng(40.255149, 116.2235556, coordinates);
+        CommonCode.addLatLng(48.8525682, 2.3506616, coordinates);
+        CommonCode.addLatLng(41.8933271, 12.4869999, coordinates);
+        CommonCode.addLatLng(41.4032857, 2.174673, coordinates);
+        CommonCode.addLatLng(55.7525229, 37.6230868, coordinates);
+        CommonCode.addLatLng(43.317564, 11.329359, coordinates);
+        CommonCode.addLatLng(51.1788902, -1.8263888, coordinates);
+        CommonCode.addLatLng(51.5044913, -0.0766622, coordinates);
+        CommonCode.addLatLng(51.5081124, -0.0759493, coordinates);
+        CommonCode.addLatLng(52.3579679, 4.8810612, coordinates);
         // This must stay the last, thirty-first entry, paired with Zandvoort at the end of both
         // arrays.
         coordinates.add(new LatLng(52.379472, 4.5291533));

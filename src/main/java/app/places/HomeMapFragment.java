@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import b.b.a.b.h.l;
@@ -110,7 +112,7 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
 
         /**Initiate map and attach with current layout*/
         mapFragment =
-                (SupportMapFragment) getChildFragmentManager().b(R.id.map);
+                (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         // This is null when the layout holds no map fragment. The map is then never set up and
         // googleMap stays null.
         if (mapFragment != null) {
@@ -138,7 +140,7 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
         /**Initiate street view panorama and attach with current layout*/
         SupportStreetViewPanoramaFragment streetViewPanoramaFragment =
                 (SupportStreetViewPanoramaFragment) getChildFragmentManager()
-                        .b(R.id.steet_view_panorama);
+                        .findFragmentById(R.id.steet_view_panorama);
         // Without a panorama fragment in the layout, streetViewPanorama is never assigned.
         if (streetViewPanoramaFragment != null) {
             t.m("getStreetViewPanoramaAsync() must be called on the main thread");
@@ -302,10 +304,10 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
         // dialog, until the flag is cleared.
         if (shouldRequestLocation) {
             boolean isCoarseLocationPermitted =
-                    a.h.e.a_2.a(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
+                    ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED;
             boolean isFineLocationPermitted =
-                    a.h.e.a_2.a(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED;
             // Both permissions must be granted. With only coarse location granted, the request is
             // made again.
@@ -325,18 +327,16 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
                 } else {
                     // The positive button opens location settings. The negative button clears
                     // shouldRequestLocation, so this dialog is not shown again on the next resume.
-                    a.b.k.i.a_2 builder = new a.b.k.i.a_2(getActivity());
-                    builder.a_4.f = "Enable GPS";
-                    builder.a_4.h = "Enable GPS location to get street location nearby your current location.";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                    builder.setTitle("Enable GPS");
+                    builder.setMessage("Enable GPS location to get street location nearby your current location.");
                     GpsSettingsDialogListener settingsDialogListener =
                             new GpsSettingsDialogListener(this);
-                    builder.a_4.i = "Enable GPS";
-                    builder.a_4.j = settingsDialogListener;
+                    builder.setPositiveButton("Enable GPS", settingsDialogListener);
                     CancelDialogListener cancelDialogListener =
                             new CancelDialogListener(this);
-                    builder.a_4.k = "No";
-                    builder.a_4.l =cancelDialogListener;
-                    a.b.k.i dialog = builder.a();
+                    builder.setNegativeButton("No", cancelDialogListener);
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                 }
             } else {

@@ -1,7 +1,5 @@
 package app.places;
 
-import a.b.p.n;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,6 +13,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
 import app.common.CommonCode;
@@ -127,7 +126,7 @@ public class WorldWondersFragment extends Fragment {
             // A new row is inflated per call; the convertView argument is not reused.
             View rowView = inflater.inflate(R.layout.famous_place_item, null, true);
 
-            n imageView = (CircularImageView)
+            AppCompatImageView imageView = (CircularImageView)
                     rowView.findViewById(R.id.CircularImageView);
             TextView nameTxt = (TextView) rowView.findViewById(R.id.name);
 

@@ -1,24 +1,29 @@
 package com.map.street;
 
-import a.b.k.c_2;
-import a.b.k.j;
-import a.l.a.q;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import app.places.AustraliaPlacesFragment;
 import app.places.DismissDialogClickListener;
+import app.places.FamousPlacesFragment;
+import app.places.FamousPlacesFragment2;
 import app.places.FinishActivityClickListener;
-import app.places.MainFragment;
+import app.places.HomeMapFragment;
+import app.places.WorldWondersFragment;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -33,13 +38,13 @@ import com.facebook.ads.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 import com.street.map.live.street.view.R;
 
-public class MainActivity extends j
+public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
     public static InterstitialAd interstitialAd;
     public AdView adView;
     public RelativeLayout adsContainer;
-   public final String TAG = MainFragment.class.getSimpleName();
+   public final String TAG = HomeMapFragment.class.getSimpleName();
     public Fragment contentFragment;
     public AdvanceDrawerLayout drawerLayout;
     public NativeAd nativeAd;
@@ -50,24 +55,24 @@ public class MainActivity extends j
      * Places contentFragment into the R.id.fragment container and commits the transaction.
      */
     public final void showContentFragment() {
-        a.l.a.j fragmentManager = (a.l.a.j) getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
         if (fragmentManager == null) {
             throw null;
         }
 
-        q transaction = new a.l.a.a_2(fragmentManager);
-        transaction.d(R.id.fragment, contentFragment, null, 2);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment, contentFragment);
 
-        transaction.c();
+        transaction.commit();
     }
 
     @Override
     public void onBackPressed() {
         // 8388611 is the START gravity; an open start drawer is closed instead of showing the exit
         // dialog.
-        if (drawerLayout.o(8388611))
-            drawerLayout.c(8388611);
+        if (drawerLayout.isDrawerOpen(8388611))
+            drawerLayout.closeDrawer(8388611);
         else {
             final Dialog dialog = new Dialog(this);
             // Feature 1 is FEATURE_NO_TITLE, so the dialog has no title bar.
@@ -99,6 +104,28 @@ public class MainActivity extends j
     }
 
     @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.nav_street_map) {
+            contentFragment = new HomeMapFragment();
+        } else if (id == R.id.nav_usa_places) {
+            contentFragment = new FamousPlacesFragment();
+        } else if (id == R.id.nav_famous_places) {
+            contentFragment = new FamousPlacesFragment2();
+        } else if (id == R.id.nav_australia_places) {
+            contentFragment = new AustraliaPlacesFragment();
+        } else if (id == R.id.nav_worlds_wonders) {
+            contentFragment = new WorldWondersFragment();
+        }
+        showContentFragment();
+        drawerLayout.closeDrawer(GravityCompat.START);
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        }
+        return true;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -106,36 +133,21 @@ public class MainActivity extends j
         setSupportActionBar(toolbar);
 
         drawerLayout = (AdvanceDrawerLayout) findViewById(R.id.drawer_layout);
-        c_2 toggle = new c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.addDrawerListener(toggle);
         // Sync the toggle's indicator with the current drawer state
-        final float offset = toggle.b.o(GravityCompat.START) ? 1 : 0;
-        toggle.e(offset);
-        if (toggle.e) {
-            a.b.m.a.d_2 indicator = toggle.c;
-            final int res = toggle.b.o(GravityCompat.START)
-                    ? toggle.g
-                    : toggle.f;
-            // Warns once: toggle.i is set so later calls stay silent.
-            if (!toggle.i && !toggle.a.d()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not " +
-                        "show up because NavigationIcon is not visible. You may need " +
-                        "to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a.b(indicator, res);
-        }
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         AdvanceDrawerLayout drawerLayout = this.drawerLayout;
-        int rightGravity = drawerLayout.B(GravityCompat.START);
+        int rightGravity = drawerLayout.getDrawerAbsoluteGravity(GravityCompat.START);
         // Adds a default Setting for the start gravity only if none exists, keeping any earlier
         // one.
         if (!drawerLayout.settings.containsKey(rightGravity)) {
             AdvanceDrawerLayout.Setting listener = drawerLayout.new Setting();
             drawerLayout.settings.put(rightGravity, listener);
         }
-        contentFragment = new MainFragment();
+        contentFragment = new HomeMapFragment();
         showContentFragment();
         adsContainer = findViewById(R.id.ads);
 

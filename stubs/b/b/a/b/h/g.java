@@ -1,0 +1,29 @@
+// Stand-in for the Google Maps SDK (it renders through Google Play services): the street view
+// panorama, which keeps its position in memory instead of showing imagery.
+package b.b.a.b.h;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class g {
+    public LatLng position;
+    public int radius;
+    public final Delegate a_4 = new Delegate();
+
+    /** Sets the position to the panorama nearest latLng within radius metres. */
+    public void a(LatLng latLng, int radius) {
+        this.position = latLng;
+        this.radius = radius;
+    }
+
+    /** A listener on the panorama. */
+    public interface a_2 {
+    }
+
+    public static class Delegate {
+        public l listener;
+
+        public void M(l listener) {
+            this.listener = listener;
+        }
+    }
+}
