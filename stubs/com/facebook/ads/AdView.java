@@ -6,12 +6,10 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View implements Ad {
-    public final String placementId;
     public AdListener listener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
         setMinimumHeight((int) (adSize.height * context.getResources().getDisplayMetrics().density));
     }
 
