@@ -23,6 +23,10 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     /** A loaded ad is displayed, then dismissed; it is no longer loaded after. */
     public void show() {
         if (!loaded) {

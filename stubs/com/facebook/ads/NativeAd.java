@@ -28,4 +28,8 @@ public class NativeAd implements Ad {
     public boolean isAdLoaded() {
         return loaded;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

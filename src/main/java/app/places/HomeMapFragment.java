@@ -83,14 +83,16 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
             LatLng latLng = place.getLatLng();
             // It is stored so that the full screen action later opens the searched place.
             currentLatLng = latLng;
-            // This needs both ready callbacks to have run, because streetViewPanorama and
-            // googleMap are only assigned there.
-            streetViewPanorama.c();
-            b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
-            markerOptions.c(currentLatLng);
-            streetViewPanorama.a(markerOptions);
-            streetViewPanorama.b(t.a1(currentLatLng, 16f));
-            googleMap.a(currentLatLng, 1000);
+            // A view whose ready callback has not run yet is moved to currentLatLng by that callback.
+            if (streetViewPanorama != null) {
+                streetViewPanorama.c();
+                b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
+                markerOptions.c(currentLatLng);
+                streetViewPanorama.a(markerOptions);
+                streetViewPanorama.b(t.a1(currentLatLng, 16f));
+            }
+            if (googleMap != null)
+                googleMap.a(currentLatLng, 1000);
         }
     }
 
@@ -309,8 +311,8 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
             boolean isFineLocationPermitted =
                     ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                             == PackageManager.PERMISSION_GRANTED;
-            // Both permissions must be granted. With only coarse location granted, the request is
-            // made again.
+            // Both permissions must be granted. With only coarse location granted, both are
+            // requested.
             boolean isLocationPermitted = isCoarseLocationPermitted && isFineLocationPermitted;
             if (isLocationPermitted) {
                 LocationManager locationManager =
@@ -356,10 +358,13 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         if (requestCode == permissionRequestCode) {
-            // Only the first result, coarse location, is checked. An empty array from a cancelled
-            // request also stops further requests.
-            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+            // onResume needs every requested permission, so any refusal, or an empty array from a
+            // cancelled request, stops further requests.
+            if (grantResults.length <= 0)
                 shouldRequestLocation = false;
+            for (int grantResult : grantResults)
+                if (grantResult != PackageManager.PERMISSION_GRANTED)
+                    shouldRequestLocation = false;
         }
     }
 }

@@ -98,6 +98,13 @@ public class HomeMapFragmentTest {
         shadow.clickMenuItem(R.id.action_search);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertViewsAt(home(activity), 48.8584, 2.2945);
+
+        ActivityController<MainActivity> recreated = Robolectric.buildActivity(MainActivity.class).create().start();
+        home(recreated.get()).onActivityResult(1234, Activity.RESULT_OK,
+                new Intent().putExtra(Autocomplete.EXTRA_PLACE, new Place(new LatLng(-13.16, -72.54))));
+        recreated.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertViewsAt(home(recreated.get()), -13.16, -72.54);
     }
 
     @Test
@@ -125,6 +132,14 @@ public class HomeMapFragmentTest {
         controller.pause().resume();
         assertFalse(home(controller.get()).shouldRequestLocation);
         assertSame(request, shadowOf(controller.get()).getLastRequestedPermission());
+
+        ActivityController<MainActivity> coarseOnly = Robolectric.buildActivity(MainActivity.class).setup();
+        request = shadowOf(coarseOnly.get()).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        coarseOnly.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        coarseOnly.pause().resume();
+        assertSame(request, shadowOf(coarseOnly.get()).getLastRequestedPermission());
     }
 
     @Test

@@ -272,10 +272,15 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onDestroy() {
-        // Destroys the banner before the activity goes; the interstitial and native ad are not
-        // destroyed here.
+        // Destroys the ads before the activity goes, so none keeps it or its listeners.
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
