@@ -64,8 +64,8 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
      * or a denied permission, and this class never sets it back to true.
      */
     public boolean shouldRequestLocation = true;
-    public b.b.a.b.h.g googleMap;
-    public b.b.a.b.h.b_2 streetViewPanorama;
+    public b.b.a.b.h.g streetViewPanorama;
+    public b.b.a.b.h.b_2 googleMap;
     public b.b.a.b.g.a_2 locationClient;
 
     /*------------------------------------------------------------------------------
@@ -84,15 +84,15 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
             // It is stored so that the full screen action later opens the searched place.
             currentLatLng = latLng;
             // A view whose ready callback has not run yet is moved to currentLatLng by that callback.
-            if (streetViewPanorama != null) {
-                streetViewPanorama.c();
+            if (googleMap != null) {
+                googleMap.c();
                 b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
                 markerOptions.c(currentLatLng);
-                streetViewPanorama.a(markerOptions);
-                streetViewPanorama.b(t.a1(currentLatLng, 16f));
+                googleMap.a(markerOptions);
+                googleMap.b(t.a1(currentLatLng, 16f));
             }
-            if (googleMap != null)
-                googleMap.a(currentLatLng, 1000);
+            if (streetViewPanorama != null)
+                streetViewPanorama.a(currentLatLng, 1000);
         }
     }
 
@@ -225,16 +225,16 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
 
     /**Ready callback: keep the object, move it to the current location and register an empty listener*/
     @Override
-    public void b(b.b.a.b.h.g googleMap) {
+    public void b(b.b.a.b.h.g streetViewPanorama) {
         // It is kept for later moves triggered by search results and location results.
-        this.googleMap = googleMap;
-        this.googleMap.a(currentLatLng, 1000);
+        this.streetViewPanorama = streetViewPanorama;
+        this.streetViewPanorama.a(currentLatLng, 1000);
         b.b.a.b.h.g.a_2 emptyListener = new b.b.a.b.h.g.a_2() {};
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            this.googleMap.a_4.M(new l(emptyListener));
+            this.streetViewPanorama.a_4.M(new l(emptyListener));
         } catch (RemoteException remoteException) {
             throw new b.b.a.b.h.j.d_2(remoteException);
         }
@@ -247,29 +247,29 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
             // Replacing currentLatLng here makes the full screen action open the device location.
             Location location = locationResult.getLastLocation();
             currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-            streetViewPanorama.c();
+            googleMap.c();
             b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
             markerOptions.c(currentLatLng);
-            streetViewPanorama.a(markerOptions);
-            streetViewPanorama.b(t.a1(currentLatLng, 16f));
-            googleMap.a(currentLatLng, 1000);
+            googleMap.a(markerOptions);
+            googleMap.b(t.a1(currentLatLng, 16f));
+            streetViewPanorama.a(currentLatLng, 1000);
         }
     };
 
     /**Ready callback: keep the object, enable its settings flag, mark and show the current location*/
     @Override
-    public void e(final b.b.a.b.h.b_2 streetViewPanorama) {
-        this.streetViewPanorama = streetViewPanorama;
+    public void e(final b.b.a.b.h.b_2 googleMap) {
+        this.googleMap = googleMap;
         b.b.a.b.h.h settings;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             /**Create the settings wrapper on first use*/
-            if (streetViewPanorama.b == null) {
-                streetViewPanorama.b = new b.b.a.b.h.h(streetViewPanorama.a_4.n());
+            if (googleMap.b == null) {
+                googleMap.b = new b.b.a.b.h.h(googleMap.a_4.n());
             }
-            settings = streetViewPanorama.b;
+            settings = googleMap.b;
         } catch (RemoteException remoteException) {
             throw new b.b.a.b.h.j.d_2(remoteException);
         }
@@ -283,17 +283,17 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
         }
         // currentLatLng is still the default here unless a search or location result arrived
         // before this callback.
-        streetViewPanorama.c();
+        googleMap.c();
         b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
         markerOptions.c(currentLatLng);
-        streetViewPanorama.a(markerOptions);
-        streetViewPanorama.b(t.a1(currentLatLng, 16f));
+        googleMap.a(markerOptions);
+        googleMap.b(t.a1(currentLatLng, 16f));
         b.b.a.b.h.b_2.a_2 emptyListener = new b.b.a.b.h.b_2.a_2() {};
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            this.streetViewPanorama.a_4.q(new p(emptyListener));
+            this.googleMap.a_4.q(new p(emptyListener));
         } catch (RemoteException remoteException) {
             throw new b.b.a.b.h.j.d_2(remoteException);
         }

@@ -40,11 +40,11 @@ public class LastLocationCallback implements b.b.a.b.j.e<Location> {
         // With a known location the views move directly and no updates are requested. This needs
         // streetViewPanorama and googleMap to be set.
         this.homeFragment.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-        this.homeFragment.streetViewPanorama.c();
+        this.homeFragment.googleMap.c();
         b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
         markerOptions.c(this.homeFragment.currentLatLng);
-        this.homeFragment.streetViewPanorama.a(markerOptions);
-        this.homeFragment.streetViewPanorama.b(t.a1(this.homeFragment.currentLatLng, 16.0f));
-        this.homeFragment.googleMap.a(this.homeFragment.currentLatLng, 1000);
+        this.homeFragment.googleMap.a(markerOptions);
+        this.homeFragment.googleMap.b(t.a1(this.homeFragment.currentLatLng, 16.0f));
+        this.homeFragment.streetViewPanorama.a(this.homeFragment.currentLatLng, 1000);
     }
 }

@@ -54,15 +54,15 @@ public class HomeMapFragmentTest {
 
     /** Both views stand at (lat, lng): the panorama within 1000 m, one marker and the camera at zoom 16. */
     static void assertViewsAt(HomeMapFragment home, double lat, double lng) {
-        assertEquals(lat, home.googleMap.position.latitude, 0);
-        assertEquals(lng, home.googleMap.position.longitude, 0);
-        assertEquals(1000, home.googleMap.radius);
-        assertEquals(1, home.streetViewPanorama.markers.size());
-        assertEquals(lat, home.streetViewPanorama.markers.get(0).latitude, 0);
-        assertEquals(lng, home.streetViewPanorama.markers.get(0).longitude, 0);
-        assertEquals(lat, home.streetViewPanorama.cameraTarget.latitude, 0);
-        assertEquals(lng, home.streetViewPanorama.cameraTarget.longitude, 0);
-        assertEquals(16f, home.streetViewPanorama.cameraZoom, 0);
+        assertEquals(lat, home.streetViewPanorama.position.latitude, 0);
+        assertEquals(lng, home.streetViewPanorama.position.longitude, 0);
+        assertEquals(1000, home.streetViewPanorama.radius);
+        assertEquals(1, home.googleMap.markers.size());
+        assertEquals(lat, home.googleMap.markers.get(0).latitude, 0);
+        assertEquals(lng, home.googleMap.markers.get(0).longitude, 0);
+        assertEquals(lat, home.googleMap.cameraTarget.latitude, 0);
+        assertEquals(lng, home.googleMap.cameraTarget.longitude, 0);
+        assertEquals(16f, home.googleMap.cameraZoom, 0);
     }
 
     static Location location(String provider, double lat, double lng, long time) {
@@ -77,7 +77,7 @@ public class HomeMapFragmentTest {
     public void homeViewsStartAtTheDefaultPoint() {
         HomeMapFragment home = home(Robolectric.setupActivity(MainActivity.class));
         assertViewsAt(home, 40.6887916, -74.0438565);
-        assertTrue(home.streetViewPanorama.b.a.enabled);
+        assertTrue(home.googleMap.b.a.enabled);
     }
 
     @Test

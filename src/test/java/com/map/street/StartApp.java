@@ -37,7 +37,7 @@ public class StartApp {
         }
         HomeMapFragment home = (HomeMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment);
         System.out.println("Fragment shown: " + home.getClass().getSimpleName());
-        System.out.println("Street view at: " + home.googleMap.position + ", map marker at: "
-                + home.streetViewPanorama.markers);
+        System.out.println("Street view at: " + home.streetViewPanorama.position + ", map marker at: "
+                + home.googleMap.markers);
     }
 }
