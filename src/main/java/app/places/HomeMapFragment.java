@@ -30,9 +30,15 @@ import b.b.a.b.h.o;
 import b.b.a.b.h.p;
 
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
+import com.google.android.gms.maps.StreetViewPanorama;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.SupportStreetViewPanoramaFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
@@ -42,7 +48,7 @@ import com.street.map.live.street.view.R;
 import java.util.Collections;
 import java.util.List;
 
-public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.h.e {
+public class HomeMapFragment extends Fragment implements OnStreetViewPanoramaReadyCallback, OnMapReadyCallback {
 
     /**Views*/
     public View rootView;
@@ -64,8 +70,8 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
      * or a denied permission, and this class never sets it back to true.
      */
     public boolean shouldRequestLocation = true;
-    public b.b.a.b.h.g streetViewPanorama;
-    public b.b.a.b.h.b_2 googleMap;
+    public StreetViewPanorama streetViewPanorama;
+    public GoogleMap googleMap;
     public b.b.a.b.g.a_2 locationClient;
 
     /*------------------------------------------------------------------------------
@@ -85,14 +91,14 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
             currentLatLng = latLng;
             // A view whose ready callback has not run yet is moved to currentLatLng by that callback.
             if (googleMap != null) {
-                googleMap.c();
-                b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
-                markerOptions.c(currentLatLng);
-                googleMap.a(markerOptions);
-                googleMap.b(t.a1(currentLatLng, 16f));
+                googleMap.clear();
+                MarkerOptions markerOptions = new MarkerOptions();
+                markerOptions.position(currentLatLng);
+                googleMap.addMarker(markerOptions);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 16f));
             }
             if (streetViewPanorama != null)
-                streetViewPanorama.a(currentLatLng, 1000);
+                streetViewPanorama.setPosition(currentLatLng, 1000);
         }
     }
 
@@ -225,11 +231,11 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
 
     /**Ready callback: keep the object, move it to the current location and register an empty listener*/
     @Override
-    public void b(b.b.a.b.h.g streetViewPanorama) {
+    public void onStreetViewPanoramaReady(StreetViewPanorama streetViewPanorama) {
         // It is kept for later moves triggered by search results and location results.
         this.streetViewPanorama = streetViewPanorama;
-        this.streetViewPanorama.a(currentLatLng, 1000);
-        b.b.a.b.h.g.a_2 emptyListener = new b.b.a.b.h.g.a_2() {};
+        this.streetViewPanorama.setPosition(currentLatLng, 1000);
+        StreetViewPanorama.a_2 emptyListener = new StreetViewPanorama.a_2() {};
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -247,18 +253,18 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
             // Replacing currentLatLng here makes the full screen action open the device location.
             Location location = locationResult.getLastLocation();
             currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-            googleMap.c();
-            b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
-            markerOptions.c(currentLatLng);
-            googleMap.a(markerOptions);
-            googleMap.b(t.a1(currentLatLng, 16f));
-            streetViewPanorama.a(currentLatLng, 1000);
+            googleMap.clear();
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(currentLatLng);
+            googleMap.addMarker(markerOptions);
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 16f));
+            streetViewPanorama.setPosition(currentLatLng, 1000);
         }
     };
 
     /**Ready callback: keep the object, enable its settings flag, mark and show the current location*/
     @Override
-    public void e(final b.b.a.b.h.b_2 googleMap) {
+    public void onMapReady(final GoogleMap googleMap) {
         this.googleMap = googleMap;
         b.b.a.b.h.h settings;
         try {
@@ -283,12 +289,12 @@ public class HomeMapFragment extends Fragment implements b.b.a.b.h.d_2, b.b.a.b.
         }
         // currentLatLng is still the default here unless a search or location result arrived
         // before this callback.
-        googleMap.c();
-        b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
-        markerOptions.c(currentLatLng);
-        googleMap.a(markerOptions);
-        googleMap.b(t.a1(currentLatLng, 16f));
-        b.b.a.b.h.b_2.a_2 emptyListener = new b.b.a.b.h.b_2.a_2() {};
+        googleMap.clear();
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(currentLatLng);
+        googleMap.addMarker(markerOptions);
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 16f));
+        GoogleMap.a_2 emptyListener = new GoogleMap.a_2() {};
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -1,12 +1,12 @@
 package app.places;
 
-import a.b.k.t;
-
 import android.location.Location;
 import android.os.Looper;
 
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * This handles the last-location task started in HomeMapFragment.onResume.
@@ -40,11 +40,11 @@ public class LastLocationCallback implements b.b.a.b.j.e<Location> {
         // With a known location the views move directly and no updates are requested. This needs
         // streetViewPanorama and googleMap to be set.
         this.homeFragment.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-        this.homeFragment.googleMap.c();
-        b.b.a.b.h.j.c_2 markerOptions = new b.b.a.b.h.j.c_2();
-        markerOptions.c(this.homeFragment.currentLatLng);
-        this.homeFragment.googleMap.a(markerOptions);
-        this.homeFragment.googleMap.b(t.a1(this.homeFragment.currentLatLng, 16.0f));
-        this.homeFragment.streetViewPanorama.a(this.homeFragment.currentLatLng, 1000);
+        this.homeFragment.googleMap.clear();
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(this.homeFragment.currentLatLng);
+        this.homeFragment.googleMap.addMarker(markerOptions);
+        this.homeFragment.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(this.homeFragment.currentLatLng, 16.0f));
+        this.homeFragment.streetViewPanorama.setPosition(this.homeFragment.currentLatLng, 1000);
     }
 }

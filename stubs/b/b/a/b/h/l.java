@@ -2,10 +2,12 @@
 // a panorama listener callback to the SDK.
 package b.b.a.b.h;
 
-public final class l {
-    public final g.a_2 a;
+import com.google.android.gms.maps.StreetViewPanorama;
 
-    public l(g.a_2 a) {
+public final class l {
+    public final StreetViewPanorama.a_2 a;
+
+    public l(StreetViewPanorama.a_2 a) {
         this.a = a;
     }
 }

@@ -2,10 +2,12 @@
 // a map ready callback to the SDK.
 package b.b.a.b.h;
 
-public final class n {
-    public final e a;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-    public n(e a) {
+public final class n {
+    public final OnMapReadyCallback a;
+
+    public n(OnMapReadyCallback a) {
         this.a = a;
     }
 }

@@ -2,10 +2,12 @@
 // a panorama ready callback to the SDK.
 package b.b.a.b.h;
 
-public final class o {
-    public final d_2 a;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
 
-    public o(d_2 a) {
+public final class o {
+    public final OnStreetViewPanoramaReadyCallback a;
+
+    public o(OnStreetViewPanoramaReadyCallback a) {
         this.a = a;
     }
 }

@@ -2,10 +2,12 @@
 // a map listener callback to the SDK.
 package b.b.a.b.h;
 
-public final class p {
-    public final b_2.a_2 a;
+import com.google.android.gms.maps.GoogleMap;
 
-    public p(b_2.a_2 a) {
+public final class p {
+    public final GoogleMap.a_2 a;
+
+    public p(GoogleMap.a_2 a) {
         this.a = a;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Google Maps SDK (it renders through Google Play services): a camera move to a
-// point at a zoom, made by a.b.k.t.a1 and applied by the map's b(...).
+// point at a zoom, made by CameraUpdateFactory.newLatLngZoom and applied by
+// GoogleMap.moveCamera.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's map fragment (the real one renders through Google Play
-// services): it makes an in-memory map (b.b.a.b.h.b_2) and hands it to ready callbacks.
+// services): it makes an in-memory map (GoogleMap) and hands it to ready callbacks.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import b.b.a.b.d.c_2;
-import b.b.a.b.h.e;
 import b.b.a.b.h.n;
 
 import java.util.ArrayList;
@@ -25,9 +24,9 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2 delegate = new a_2(new b.b.a.b.h.b_2());
+        a_2 delegate = new a_2(new GoogleMap());
         b_4.a = delegate;
-        for (e callback : b_4.h) {
+        for (OnMapReadyCallback callback : b_4.h) {
             delegate.b_4.j(new n(callback));
         }
         b_4.h.clear();
@@ -41,28 +40,28 @@ public class SupportMapFragment extends Fragment {
     /** The lifecycle delegate once the map is made (a), and the ready callbacks waiting for it (h). */
     public static class b_2 {
         public c_2 a;
-        public final List<e> h = new ArrayList<>();
+        public final List<OnMapReadyCallback> h = new ArrayList<>();
     }
 
     /** The lifecycle delegate of a made map. */
     public static class a_2 implements c_2 {
         public final Delegate b_4;
 
-        public a_2(b.b.a.b.h.b_2 map) {
+        public a_2(GoogleMap map) {
             b_4 = new Delegate(map);
         }
     }
 
     public static class Delegate {
-        public final b.b.a.b.h.b_2 map;
+        public final GoogleMap map;
 
-        public Delegate(b.b.a.b.h.b_2 map) {
+        public Delegate(GoogleMap map) {
             this.map = map;
         }
 
         /** Hands the map to the callback on the main thread. */
         public void j(n callback) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.a.e(map));
+            new Handler(Looper.getMainLooper()).post(() -> callback.a.onMapReady(map));
         }
     }
 }

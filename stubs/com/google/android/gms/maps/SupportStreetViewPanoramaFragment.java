@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's street view panorama fragment (the real one renders through
-// Google Play services): it makes an in-memory panorama (b.b.a.b.h.g) and hands it to ready callbacks.
+// Google Play services): it makes an in-memory panorama (StreetViewPanorama) and hands it to ready callbacks.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import b.b.a.b.d.c_2;
-import b.b.a.b.h.d_2;
 import b.b.a.b.h.o;
 
 import java.util.ArrayList;
@@ -25,9 +24,9 @@ public class SupportStreetViewPanoramaFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2 delegate = new a_2(new b.b.a.b.h.g());
+        a_2 delegate = new a_2(new StreetViewPanorama());
         b_4.a = delegate;
-        for (d_2 callback : b_4.h) {
+        for (OnStreetViewPanoramaReadyCallback callback : b_4.h) {
             delegate.b_4.r(new o(callback));
         }
         b_4.h.clear();
@@ -41,28 +40,28 @@ public class SupportStreetViewPanoramaFragment extends Fragment {
     /** The lifecycle delegate once the panorama is made (a), and the callbacks waiting for it (h). */
     public static class b_2 {
         public c_2 a;
-        public final List<d_2> h = new ArrayList<>();
+        public final List<OnStreetViewPanoramaReadyCallback> h = new ArrayList<>();
     }
 
     /** The lifecycle delegate of a made panorama. */
     public static class a_2 implements c_2 {
         public final Delegate b_4;
 
-        public a_2(b.b.a.b.h.g panorama) {
+        public a_2(StreetViewPanorama panorama) {
             b_4 = new Delegate(panorama);
         }
     }
 
     public static class Delegate {
-        public final b.b.a.b.h.g panorama;
+        public final StreetViewPanorama panorama;
 
-        public Delegate(b.b.a.b.h.g panorama) {
+        public Delegate(StreetViewPanorama panorama) {
             this.panorama = panorama;
         }
 
         /** Hands the panorama to the callback on the main thread. */
         public void r(o callback) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.a.b(panorama));
+            new Handler(Looper.getMainLooper()).post(() -> callback.a.onStreetViewPanoramaReady(panorama));
         }
     }
 }

@@ -1,12 +1,10 @@
 // Stand-in for the Google Maps SDK (it renders through Google Play services): marker options.
-package b.b.a.b.h.j;
+package com.google.android.gms.maps.model;
 
-import com.google.android.gms.maps.model.LatLng;
-
-public final class c_2 {
+public final class MarkerOptions {
     public LatLng position;
 
-    public c_2 c(LatLng position) {
+    public MarkerOptions position(LatLng position) {
         this.position = position;
         return this;
     }

@@ -1,16 +1,16 @@
 // Stand-in for the Google Maps SDK (it renders through Google Play services): the street view
 // panorama, which keeps its position in memory instead of showing imagery.
-package b.b.a.b.h;
+package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public class g {
+public class StreetViewPanorama {
     public LatLng position;
     public int radius;
     public final Delegate a_4 = new Delegate();
 
     /** Sets the position to the panorama nearest latLng within radius metres. */
-    public void a(LatLng latLng, int radius) {
+    public void setPosition(LatLng latLng, int radius) {
         this.position = latLng;
         this.radius = radius;
     }
@@ -20,9 +20,9 @@ public class g {
     }
 
     public static class Delegate {
-        public l listener;
+        public b.b.a.b.h.l listener;
 
-        public void M(l listener) {
+        public void M(b.b.a.b.h.l listener) {
             this.listener = listener;
         }
     }
