@@ -19,10 +19,10 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.places.AustraliaPlacesFragment;
 import app.places.DismissDialogClickListener;
-import app.places.FamousPlacesFragment;
-import app.places.FamousPlacesFragment2;
 import app.places.FinishActivityClickListener;
 import app.places.HomeMapFragment;
+import app.places.UsaPlacesFragment;
+import app.places.WorldFamousPlacesFragment;
 import app.places.WorldWondersFragment;
 
 import com.facebook.ads.Ad;
@@ -109,9 +109,9 @@ public class MainActivity extends AppCompatActivity
         if (id == R.id.nav_street_map) {
             contentFragment = new HomeMapFragment();
         } else if (id == R.id.nav_usa_places) {
-            contentFragment = new FamousPlacesFragment();
+            contentFragment = new UsaPlacesFragment();
         } else if (id == R.id.nav_famous_places) {
-            contentFragment = new FamousPlacesFragment2();
+            contentFragment = new WorldFamousPlacesFragment();
         } else if (id == R.id.nav_australia_places) {
             contentFragment = new AustraliaPlacesFragment();
         } else if (id == R.id.nav_worlds_wonders) {

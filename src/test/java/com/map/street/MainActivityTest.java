@@ -18,9 +18,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 
 import app.places.AustraliaPlacesFragment;
-import app.places.FamousPlacesFragment;
-import app.places.FamousPlacesFragment2;
 import app.places.HomeMapFragment;
+import app.places.UsaPlacesFragment;
+import app.places.WorldFamousPlacesFragment;
 import app.places.WorldWondersFragment;
 
 import com.google.android.material.navigation.NavigationView;
@@ -66,7 +66,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         int[] ids = {R.id.nav_usa_places, R.id.nav_famous_places, R.id.nav_australia_places,
                 R.id.nav_worlds_wonders, R.id.nav_street_map};
-        Class<?>[] fragments = {FamousPlacesFragment.class, FamousPlacesFragment2.class,
+        Class<?>[] fragments = {UsaPlacesFragment.class, WorldFamousPlacesFragment.class,
                 AustraliaPlacesFragment.class, WorldWondersFragment.class, HomeMapFragment.class};
         String[] titles = {"USA Famous Places", "Famous Places", "Australia Famous Places",
                 "Worlds Wonders", "Street Map"};

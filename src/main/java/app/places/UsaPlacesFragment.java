@@ -24,7 +24,7 @@ import com.street.map.live.street.view.R;
 
 import java.util.ArrayList;
 
-public class FamousPlacesFragment extends Fragment {
+public class UsaPlacesFragment extends Fragment {
 
     /**
      * Filled on every onCreateView without clearing, so a recreated view appends another 23

@@ -57,7 +57,7 @@ import java.util.ArrayList;
  * 52.379472, 4.5291533//ZANDVOORT;
  * */
 
-public class FamousPlacesFragment2 extends Fragment {
+public class WorldFamousPlacesFragment extends Fragment {
     /**
      * imageIds, placeNames and coordinates are parallel by index, 31 entries each. A grid position
      * picks the image, the name and the Street View coordinate.
