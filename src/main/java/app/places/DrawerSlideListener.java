@@ -17,7 +17,7 @@ public class DrawerSlideListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public void onDrawerStateChanged(int i) {
+    public void onDrawerStateChanged(int newState) {
     }
 
     @Override
@@ -26,11 +26,11 @@ public class DrawerSlideListener implements DrawerLayout.DrawerListener {
 
     /** Remember the sliding drawer and let the layout apply the slide offset */
     @Override
-    public void onDrawerSlide(View view, float f) {
+    public void onDrawerSlide(View view, float slideOffset) {
         // The drawer view is stored on the layout on every slide event, before the same view and
         // offset are passed on.
         this.drawerLayout.drawerView = view;
-        this.drawerLayout.applySlideOffset(view, f);
+        this.drawerLayout.applySlideOffset(view, slideOffset);
     }
 
     @Override
