@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -57,10 +58,6 @@ public class MainActivity extends AppCompatActivity
     public final void showContentFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        if (fragmentManager == null) {
-            throw null;
-        }
-
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment, contentFragment);
 
@@ -69,14 +66,13 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // 8388611 is the START gravity; an open start drawer is closed instead of showing the exit
-        // dialog.
-        if (drawerLayout.isDrawerOpen(8388611))
-            drawerLayout.closeDrawer(8388611);
+        // An open start drawer is closed instead of showing the exit dialog.
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
         else {
             final Dialog dialog = new Dialog(this);
-            // Feature 1 is FEATURE_NO_TITLE, so the dialog has no title bar.
-            dialog.requestWindowFeature(1);
+            // The dialog has no title bar.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.native_exit);
             // Not cancelable, so only the Cancel or Exit buttons close it.
             dialog.setCancelable(false);
@@ -139,13 +135,12 @@ public class MainActivity extends AppCompatActivity
         toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        AdvanceDrawerLayout drawerLayout = this.drawerLayout;
-        int rightGravity = drawerLayout.getDrawerAbsoluteGravity(GravityCompat.START);
+        int startGravity = drawerLayout.getDrawerAbsoluteGravity(GravityCompat.START);
         // Adds a default Setting for the start gravity only if none exists, keeping any earlier
         // one.
-        if (!drawerLayout.settings.containsKey(rightGravity)) {
-            AdvanceDrawerLayout.Setting listener = drawerLayout.new Setting();
-            drawerLayout.settings.put(rightGravity, listener);
+        if (!drawerLayout.settings.containsKey(startGravity)) {
+            AdvanceDrawerLayout.Setting setting = drawerLayout.new Setting();
+            drawerLayout.settings.put(startGravity, setting);
         }
         contentFragment = new HomeMapFragment();
         showContentFragment();
@@ -230,7 +225,7 @@ public class MainActivity extends AppCompatActivity
 
         nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
 
-        NativeAdListener nativeAdListener1 = new NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
                 // Native ad finished downloading all assets
@@ -264,7 +259,7 @@ public class MainActivity extends AppCompatActivity
                 Log.d(TAG, "Native ad impression logged!");
             }
         };
-        nativeAd.setAdListener(nativeAdListener1);
+        nativeAd.setAdListener(nativeAdListener);
 
         // Request an ad
         nativeAd.loadAd();
